@@ -1,0 +1,10 @@
+// Stand-in for the mobile ad SDK, which no registry here serves: no ad service, no network.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
