@@ -1,10 +1,7 @@
 package calculator.vat.kalkulatorvat.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -56,9 +52,7 @@ public class ContractWorkActivityTest {
     @Test
     public void tappingAResultCopiesIt() {
         input.setText("1000");
-        activity.findViewById(R.id.netAmountTextView).performClick();
-        assertEquals("904.00", activity.getSystemService(ClipboardManager.class).getText().toString());
-        assertEquals(activity.getString(R.string.messageAfterCopy) + " 904.00", ShadowToast.getTextOfLatestToast());
+        ScreenAsserts.assertTapCopies(activity, R.id.netAmountTextView, "904.00");
     }
 
     @Test
@@ -75,14 +69,8 @@ public class ContractWorkActivityTest {
     @Test
     public void shareSendsTheCalculationAsText() {
         input.setText("1000");
-        activity.findViewById(R.id.shareButton).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
-        assertEquals(activity.getString(R.string.contractWork), send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("Costs of obtaining income: 20%\nGross: 1000.00\nIncome costs: 200.00\nTaxable income: 800.00\n"
-                + "Tax to pay: 96.00\nNet: 904.00\nEmployer's cost: 1000.00", send.getStringExtra(Intent.EXTRA_TEXT));
+        ScreenAsserts.assertShareSends(activity, R.string.contractWork, "Costs of obtaining income: 20%\n"
+                + "Gross: 1000.00\nIncome costs: 200.00\nTaxable income: 800.00\n"
+                + "Tax to pay: 96.00\nNet: 904.00\nEmployer's cost: 1000.00");
     }
 }

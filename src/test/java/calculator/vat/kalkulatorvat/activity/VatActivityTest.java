@@ -3,8 +3,6 @@ package calculator.vat.kalkulatorvat.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ClipboardManager;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class VatActivityTest {
@@ -65,9 +62,7 @@ public class VatActivityTest {
     @Test
     public void tappingAResultCopiesIt() {
         input.setText("123");
-        activity.findViewById(R.id.amountTextView).performClick();
-        assertEquals("100.00", activity.getSystemService(ClipboardManager.class).getText().toString());
-        assertEquals(activity.getString(R.string.messageAfterCopy) + " 100.00", ShadowToast.getTextOfLatestToast());
+        ScreenAsserts.assertTapCopies(activity, R.id.amountTextView, "100.00");
     }
 
     @Test
@@ -81,14 +76,7 @@ public class VatActivityTest {
     @Test
     public void shareSendsTheCalculationAsText() {
         input.setText("123");
-        activity.findViewById(R.id.shareButton).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("text/plain", send.getType());
-        assertEquals(activity.getString(R.string.vat), send.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals("VAT rate: 23%\nGross amount: 123.00\nVAT: 23.00\nNet amount: 100.00",
-                send.getStringExtra(Intent.EXTRA_TEXT));
+        ScreenAsserts.assertShareSends(activity, R.string.vat,
+                "VAT rate: 23%\nGross amount: 123.00\nVAT: 23.00\nNet amount: 100.00");
     }
 }
