@@ -174,7 +174,7 @@ public class VatActivity extends AppCompatActivity {
         // The input line re-parses and formats the field instead of echoing the raw text, so it
         // matches the shown results. The rate line uses getName.
         stringBuilder.append(getString(R.string.vatRate)).append(": ").append(((VAT) vatValueSpinner.getSelectedItem()).getName()).append("\n")
-                .append(amountText).append(": ").append(String.format(getString(R.string.amountFormat), (ParseHelper.parseToDouble(inputEditText.getText())))).append("\n")
+                .append(amountText).append(": ").append(String.format(getString(R.string.amountFormat), ParseHelper.parseToDouble(inputEditText.getText()))).append("\n")
                 .append(getString(R.string.vat)).append(": ").append(vatAmountTextView.getText()).append("\n")
                 .append(vatText).append(": ").append(amountTextView.getText());
         String shareText = stringBuilder.toString();

@@ -3,7 +3,7 @@ package calculator.vat.kalkulatorvat.money;
 public class TaxConverter {
     public static double numberToTaxPercentage(double value) {
         // Turns a percentage into a fraction: 23 gives 0.23.
-        return (double) value / 100;
+        return value / 100;
     }
 
     public static double taxPercentageToNumber(double percentageValue) {
