@@ -18,8 +18,8 @@ public class GrossNetConverter {
                 .multiply(fromDouble(vat + 1));
     }
 
-    public static BigDecimal taxAmount(double amount, double vat, boolean isMode) {
-        if (isMode)
+    public static BigDecimal taxAmount(double amount, double vat, boolean isNet) {
+        if (isNet)
             return fromDouble(amount).multiply(fromDouble(vat))
                     .setScale(4, RoundingMode.HALF_UP);
         // Treats amount as gross and extracts its tax: 123 at 0.23 gives 23.00.

@@ -35,9 +35,9 @@ public class ContractWork implements ContractStrategy {
     }
 
     @Override
-    public BigDecimal netValue(double amount, double cost, double taxa) {
+    public BigDecimal netValue(double amount, double cost, double tax) {
         // Has scale 2, so 1000 gives 904.00 rather than 904.
         return fromDouble(amount)
-                .subtract(tax(amount, cost, taxa));
+                .subtract(tax(amount, cost, tax));
     }
 }

@@ -24,7 +24,7 @@ public class OrderContractWork implements ContractStrategy {
     }
 
     @Override
-    public BigDecimal netValue(double amount, double cost, double taxa) {
+    public BigDecimal netValue(double amount, double cost, double tax) {
         return null;
     }
 }

@@ -24,7 +24,7 @@ public class StudentOrderContractWork implements ContractStrategy {
     }
 
     @Override
-    public BigDecimal netValue(double amount, double cost, double taxa) {
+    public BigDecimal netValue(double amount, double cost, double tax) {
         return null;
     }
 }

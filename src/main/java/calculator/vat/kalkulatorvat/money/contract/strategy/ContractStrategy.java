@@ -12,5 +12,5 @@ public interface ContractStrategy {
 
     BigDecimal tax(double amount, double cost, double tax);
 
-    BigDecimal netValue(double amount, double cost, double taxa);
+    BigDecimal netValue(double amount, double cost, double tax);
 }
