@@ -15,6 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import calculator.vat.kalkulatorvat.R;
+import calculator.vat.kalkulatorvat.money.ContractConstant;
 import calculator.vat.kalkulatorvat.money.contract.ContractWork;
 import calculator.vat.kalkulatorvat.util.ParseHelper;
 
@@ -115,16 +116,15 @@ public class ContractWorkActivity extends AppCompatActivity {
 
     private void recalculate(CharSequence s) {
         double grossAmount = ParseHelper.parseToDouble(s);
-        double incomeCostsRate = isTwenty ? 0.2 : 0.5;
-        final double healthInsuranceRate = 0.12;
+        double incomeCostsRate = isTwenty ? ContractConstant.COST_20 : ContractConstant.COST_50;
 
         // A new ContractWork is made on each run, and all four calls get the same gross amount and
         // rates.
         ContractWork contractWork = new ContractWork();
         BigDecimal incomeCosts = contractWork.costOfGettingIncome(grossAmount, incomeCostsRate);
         BigDecimal taxableIncome = contractWork.taxableIncome(grossAmount, incomeCostsRate);
-        BigDecimal taxToPaid = contractWork.tax(grossAmount, incomeCostsRate, healthInsuranceRate);
-        BigDecimal netValue = contractWork.netValue(grossAmount, incomeCostsRate, healthInsuranceRate);
+        BigDecimal taxToPaid = contractWork.tax(grossAmount, incomeCostsRate, ContractConstant.PIT_TAX);
+        BigDecimal netValue = contractWork.netValue(grossAmount, incomeCostsRate, ContractConstant.PIT_TAX);
 
         // One amountFormat serves both the double gross amount and the BigDecimal results, so its
         // conversion must accept both types.
