@@ -135,19 +135,19 @@ public class VatActivity extends AppCompatActivity {
     private void recalculate(CharSequence s) {
         double amount = ParseHelper.parseToDouble(s);
         BigDecimal vatAmount;
-        BigDecimal vatValue;
+        BigDecimal resultAmount;
 
         if (grossToNet) {
             // The third argument is false when the input is gross and true when it is net.
             vatAmount = GrossNetConverter.taxAmount(amount, ((VAT) vatValueSpinner.getSelectedItem()).getValue(), false);
-            vatValue = GrossNetConverter.grossToNet(amount, ((VAT) vatValueSpinner.getSelectedItem()).getValue());
+            resultAmount = GrossNetConverter.grossToNet(amount, ((VAT) vatValueSpinner.getSelectedItem()).getValue());
         } else {
             vatAmount = GrossNetConverter.taxAmount(amount, ((VAT) vatValueSpinner.getSelectedItem()).getValue(), true);
-            vatValue = GrossNetConverter.netToGross(amount, ((VAT) vatValueSpinner.getSelectedItem()).getValue());
+            resultAmount = GrossNetConverter.netToGross(amount, ((VAT) vatValueSpinner.getSelectedItem()).getValue());
         }
 
         vatAmountTextView.setText(String.format(getString(R.string.amountFormat), vatAmount));
-        amountTextView.setText(String.format(getString(R.string.amountFormat), vatValue));
+        amountTextView.setText(String.format(getString(R.string.amountFormat), resultAmount));
     }
 
     public void copyContentToClipboard(View view) {
@@ -168,7 +168,7 @@ public class VatActivity extends AppCompatActivity {
         // Share labels follow the mode. In gross-to-net the input is named gross and the result
         // net, and the reverse otherwise.
         String amountText = grossToNet ? getString(R.string.grossAmount) : getString(R.string.netAmount);
-        String vatText = grossToNet ? getString(R.string.netAmount) : getString(R.string.grossAmount);
+        String resultText = grossToNet ? getString(R.string.netAmount) : getString(R.string.grossAmount);
 
         StringBuilder stringBuilder = new StringBuilder();
         // The input line re-parses and formats the field instead of echoing the raw text, so it
@@ -176,7 +176,7 @@ public class VatActivity extends AppCompatActivity {
         stringBuilder.append(getString(R.string.vatRate)).append(": ").append(((VAT) vatValueSpinner.getSelectedItem()).getName()).append("\n")
                 .append(amountText).append(": ").append(String.format(getString(R.string.amountFormat), ParseHelper.parseToDouble(inputEditText.getText()))).append("\n")
                 .append(getString(R.string.vat)).append(": ").append(vatAmountTextView.getText()).append("\n")
-                .append(vatText).append(": ").append(amountTextView.getText());
+                .append(resultText).append(": ").append(amountTextView.getText());
         String shareText = stringBuilder.toString();
         Intent shareIntent = new Intent();
         shareIntent.setAction(Intent.ACTION_SEND);
